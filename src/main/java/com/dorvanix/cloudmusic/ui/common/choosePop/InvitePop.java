@@ -1,0 +1,170 @@
+package com.dorvanix.cloudmusic.ui.common.choosePop;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.dorvanix.base.control.ToastUtil;
+import com.dorvanix.cloudmusic.R;
+import com.dorvanix.cloudmusic.model.NewsResponse;
+import com.dorvanix.cloudmusic.utils.PreferencesManager;
+import com.lxj.xpopup.core.BottomPopupView;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
+
+public class InvitePop extends BottomPopupView {
+    UMWeb web;
+    String mCode;
+    ImageView closeIv;
+    TextView ruleTv;
+    LinearLayout wxLl;
+    LinearLayout pyqLl;
+    ImageView collectIv;
+    LinearLayout qqLl;
+    LinearLayout qzoneLl;
+    LinearLayout weiboLl;
+    LinearLayout fragmetGoodStand;
+    WebView webView;
+    private String sharaImg;
+    private String shareTargetUrl;
+    private String mShareTitle;
+    private String mShareContent;
+    private Activity mContent;
+    private int mType;
+
+    public InvitePop(Activity content, int type) {
+        super(content);
+        mType = type;
+        mContent = content;
+    }
+
+    public InvitePop(Activity content, String code) {
+        super(content);
+        mContent = content;
+        mCode = code;
+        shareTargetUrl = "http://api.cloudmusic.example//api/share/index?code=" + mCode + "&type=1";
+        mShareTitle = "邀请";
+        mShareContent = "欢迎使用环宇音乐";
+        sharaImg = "123";
+        web = new UMWeb(shareTargetUrl);
+        web.setTitle(mShareTitle);
+        web.setThumb(new UMImage(mContent, R.drawable.logo));
+        web.setDescription(mShareContent);
+
+    }
+
+
+    protected Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 4001:
+                    if (msg.obj != null) {
+                        try {
+                            NewsResponse response = (NewsResponse) msg.obj;
+                            ToastUtil.show(response.getMsg(), mContent);
+                        } catch (Exception e) {
+                        }
+                    }
+                    break;
+                case 4002:
+                    int type = msg.arg1;
+                    break;
+            }
+        }
+    };
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        ButterKnife.bind(this);
+        //禁止缩放
+        webView.loadDataWithBaseURL(null, "<head><meta name='viewport' content='width=device-width,initial-scale=1.0, minimum-scale=1.0, maximum-scale=1.0, user-scalable=no'/><meta http-equiv='content-type' content='text/html; charset=UTF-8'><meta charset='utf-8'><meta name='apple-mobile-web-app-capable' content='yes'><meta name='apple-touch-fullscreen' content='yes'><meta name='apple-mobile-web-app-status-bar-style' content='black'><meta name='format-detection' content='telephone=no'><meta name='format-detection' content='address=no'><style type='text/css'>" +
+                "body{margin: 0px 0;padding: 0px 0;} img{display: block;margin: 0px 0;data-height:435;padding: 0px 0; width: 100%; height:auto;} p{display: block;margin: 0px 0;data-height:435;padding: 0px 0; width: 100%;}" +
+                "</style></head>" + PreferencesManager.getInstance().getString("partnerd", ""), "text/html", "utf-8", null);
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.dialog_fragment_invite;
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.close_iv:
+                dismiss();
+                break;
+            case R.id.wx_ll:
+                new ShareAction(mContent).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web)
+                        .setCallback(umShareListener).share();
+                dismiss();
+                break;
+            case R.id.pyq_ll:
+                new ShareAction(mContent).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(web)
+                        .setCallback(umShareListener).share();
+                dismiss();
+                break;
+            case R.id.qq_ll:
+                new ShareAction(mContent).setPlatform(SHARE_MEDIA.QQ).withMedia(web)
+                        .setCallback(umShareListener).share();
+                dismiss();
+                break;
+            case R.id.qzone_ll:
+                new ShareAction(mContent).setPlatform(SHARE_MEDIA.QZONE).withMedia(web)
+                        .setCallback(umShareListener).share();
+                dismiss();
+                break;
+
+            case R.id.weibo_ll:
+                ToastUtil.show("暂不支持", mContent);
+                break;
+        }
+    }
+
+    // 分享结果以 4018 消息发回 handler
+    private UMShareListener umShareListener = new UMShareListener() {
+        @Override
+        public void onResult(SHARE_MEDIA platform) {
+            Message message = handler.obtainMessage(4018);
+            message.arg1 = 1;
+            message.obj = "成功分享";
+            message.sendToTarget();
+        }
+
+        @Override
+        public void onError(SHARE_MEDIA platform, Throwable t) {
+            platform.getName();
+            t.getMessage();
+            Message message = handler.obtainMessage(4018);
+
+            message.obj = "分享失败啦";
+            message.arg1 = 0;
+            message.sendToTarget();
+        }
+
+        @Override
+        public void onCancel(SHARE_MEDIA platform) {
+            Message message = handler.obtainMessage(4018);
+            message.obj = "分享取消了";
+            message.arg1 = 0;
+            message.sendToTarget();
+        }
+
+        @Override
+        public void onStart(SHARE_MEDIA platform) {
+
+        }
+    };
+
+
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Acp permission library (not served by any reachable registry): just the members the app calls.
+package com.mylhyl.acp;
+
+public class AcpOptions {
+    private final String[] permissions;
+
+    private AcpOptions(String[] permissions) {
+        this.permissions = permissions;
+    }
+
+    String[] getPermissions() {
+        return permissions;
+    }
+
+    public static class Builder {
+        private String[] permissions = new String[0];
+
+        public Builder setPermissions(String... permissions) {
+            this.permissions = permissions;
+            return this;
+        }
+
+        public AcpOptions build() {
+            return new AcpOptions(permissions);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorvanix.cloudmusic.model;
+
+import java.io.Serializable;
+
+public class BaseBean implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.dorvanix.cloudmusic.model;
+
+public class RecommendBean extends BaseBean {
+}

@@ -1,0 +1,6 @@
+package com.dorvanix.cloudmusic.ui.home;
+
+import android.app.Activity;
+
+public class MusicCommentActivity extends Activity {
+}

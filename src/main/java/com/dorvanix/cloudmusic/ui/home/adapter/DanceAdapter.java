@@ -1,0 +1,4 @@
+package com.dorvanix.cloudmusic.ui.home.adapter;
+
+public class DanceAdapter {
+}

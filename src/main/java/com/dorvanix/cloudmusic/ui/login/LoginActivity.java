@@ -1,0 +1,6 @@
+package com.dorvanix.cloudmusic.ui.login;
+
+import android.app.Activity;
+
+public class LoginActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.dorvanix.cloudmusic.ui.mine;
+
+import android.app.Activity;
+
+public class SettingActivity extends Activity {
+}

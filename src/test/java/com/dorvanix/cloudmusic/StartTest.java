@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.dorvanix.base.widget.MyTitleView;
 import com.dorvanix.cloudmusic.api.UserApi;
 import com.dorvanix.cloudmusic.ui.TabsActivity;
+import com.dorvanix.cloudmusic.ui.common.ProtcalDialogFragment;
 import com.dorvanix.cloudmusic.ui.common.SplashActivity;
 import com.dorvanix.cloudmusic.ui.common.WebviewUrlsActivity;
 import com.dorvanix.cloudmusic.ui.common.WelcomeActivity;
@@ -80,11 +81,20 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void treatyAndServicePhoneLandInPreferences() {
-        firstRun();
+    public void splashSavesTreatyAndServicePhone() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
         await(() -> "400-000-0000".equals(PreferencesManager.getInstance().getString("phone", ""))
                 && PreferencesManager.getInstance().getString("partnerd", "").contains("合伙人计划"));
-        assertTrue(PreferencesManager.getInstance().getString("user", "").startsWith("用户协议"));
+    }
+
+    @Test
+    public void consentDialogShowsItsTextAndSavesTreaty() {
+        WelcomeActivity host = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ProtcalDialogFragment dialog = new ProtcalDialogFragment();
+        dialog.show(host.getSupportFragmentManager(), "protcal");
+        await(() -> PreferencesManager.getInstance().getString("user", "").startsWith("用户协议"));
+        TextView content = dialog.getDialog().findViewById(R.id.tv_content);
+        assertTrue(content.getText().toString().startsWith("在此将向您说明"));
     }
 
     @Test

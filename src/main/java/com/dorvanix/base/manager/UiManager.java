@@ -3,8 +3,6 @@ package com.dorvanix.base.manager;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Parcelable;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -26,16 +24,9 @@ public class UiManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         if (map != null) {
-            Bundle bundle = new Bundle();
             for (Map.Entry<String, Object> entry : map.entrySet()) {
-                Object value = entry.getValue();
-                if (value instanceof Parcelable) {
-                    bundle.putParcelable(entry.getKey(), (Parcelable) value);
-                } else if (value instanceof Serializable) {
-                    bundle.putSerializable(entry.getKey(), (Serializable) value);
-                }
+                intent.putExtra(entry.getKey(), (Serializable) entry.getValue());
             }
-            intent.putExtras(bundle);
         }
         context.startActivity(intent);
     }

@@ -45,8 +45,9 @@ public class UserApi {
         if (params != null) {
             all.putAll(params);
         }
-        if (!all.containsKey("token") && !TextUtils.isEmpty(UserUtil.getUserToken())) {
-            all.put("token", UserUtil.getUserToken());
+        String token = UserUtil.getUserToken();
+        if (!all.containsKey("token") && !TextUtils.isEmpty(token)) {
+            all.put("token", token);
         }
         EXECUTOR.execute(() -> {
             Message msg = handler.obtainMessage(4001);

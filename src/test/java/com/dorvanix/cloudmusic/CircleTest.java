@@ -72,7 +72,9 @@ public class CircleTest extends AppTest {
         assertTrue(started(LoginActivity.class));
         login("token-alice");
         click(decor(), R.id.jubao_rl);
-        assertTrue(started(JuBaoActivity.class));
+        Intent report = nextStarted();
+        assertEquals(JuBaoActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals("2", report.getStringExtra("id"));
         click(recycler.getChildAt(0), R.id.more_iv);
         PreferencesManager.getInstance().putBoolean("isLogin", false);
         click(decor(), R.id.del_ll);

@@ -2,6 +2,7 @@ package com.dorvanix.cloudmusic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static java.util.concurrent.TimeUnit.MILLISECONDS;
 import static java.util.concurrent.TimeUnit.SECONDS;
@@ -120,11 +121,13 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void skipOpensTabsAtOnce() {
+    public void skipOpensTabsAtOnceAndOnlyOnce() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         await(() -> splash.findViewById(R.id.tv_skip).getVisibility() == View.VISIBLE);
         click(splash.getWindow().getDecorView(), R.id.tv_skip);
         assertTrue(started(TabsActivity.class));
+        ShadowLooper.idleMainLooper(2, SECONDS);
+        assertNull(nextStarted());
     }
 
     @Test
@@ -139,10 +142,14 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void refusedRequestShowsItsMessage() {
+    public void refusedRequestShowsItsMessageAndStillOpensTabs() {
         System.setProperty(UserApi.HOST_PROPERTY, server.baseUrl() + "/gone");
         Robolectric.buildActivity(SplashActivity.class).setup();
         awaitToast("接口不存在");
+        await(() -> {
+            ShadowLooper.idleMainLooper(3, SECONDS);
+            return started(TabsActivity.class);
+        });
     }
 
     @Test

@@ -5,9 +5,9 @@ package com.dorvanix.cloudmusic.netconfig;
  *
  */
 public class MyUrl {
-    public static final String BASE_URL = "http://music-api.example/index.php/Info/";
+    public static final String BASE_URL = "https://music-api.example/index.php/Info/";
 
-    public static final String UP_HEAD_IAMGE_URL = "http://music-api.example/index.php/Info/up_headImg";
+    public static final String UP_HEAD_IAMGE_URL = "https://music-api.example/index.php/Info/up_headImg";
 
     public static final String MODIFY_USER_INFO_URL = BASE_URL + "up_personInfo";  //修改用户信息
 

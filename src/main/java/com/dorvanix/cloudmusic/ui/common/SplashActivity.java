@@ -76,6 +76,9 @@ public class SplashActivity extends BaseActivity {
                     } catch (Exception e) {
                     }
                 }
+                if (msg.arg1 == 2100) {
+                    toActivity();
+                }
                 break;
             case 4002:
                 NewsResponse resp = (NewsResponse) msg.obj;
@@ -188,6 +191,7 @@ public class SplashActivity extends BaseActivity {
                 }
                 break;
             case R.id.tv_skip:
+                HandlerTip.getInstance().stop();
                 toActivityTrue();
                 break;
         }

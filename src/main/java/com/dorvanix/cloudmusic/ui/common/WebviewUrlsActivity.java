@@ -81,6 +81,12 @@ public class WebviewUrlsActivity extends BaseActivity {
         progressBar.setVisibility(View.VISIBLE);
 
         webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress == 100) {
+                    progressBar.setVisibility(View.GONE);
+                }
+            }
         });
         initWebView();
     }

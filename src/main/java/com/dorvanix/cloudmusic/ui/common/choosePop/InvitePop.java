@@ -80,6 +80,9 @@ public class InvitePop extends BottomPopupView {
                 case 4002:
                     int type = msg.arg1;
                     break;
+                case 4018:
+                    ToastUtil.show(msg.obj + "", mContent);
+                    break;
             }
         }
     };

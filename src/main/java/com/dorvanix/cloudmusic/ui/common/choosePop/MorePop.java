@@ -124,7 +124,9 @@ public class MorePop extends BottomPopupView {
     }
 
     private void jubao(String id) {
-        UiManager.switcher(mContent, JuBaoActivity.class);
+        Map<String, Object> map = new HashMap<>();
+        map.put("id", id);
+        UiManager.switcher(mContent, map, JuBaoActivity.class);
 
     }
 

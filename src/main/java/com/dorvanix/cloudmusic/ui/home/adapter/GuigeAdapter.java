@@ -47,8 +47,6 @@ public class GuigeAdapter extends MyBaseQuickAdapter<String[], BaseViewHolder> i
         // For example, "S,M,L" gives three values and fills one grid row.
         vlist.addAll(StringUtil.getListSplit(values, ","));
         RecyclerView list = helper.getView(R.id.good_stand_item_list);
-        // Captured at bind time for the click callback below.
-        int pso = helper.getPosition();
         // A new inner adapter is created on every bind of this row.
         SelectableAdapter<String> mAdapter = new SelectableAdapter<String>(mContext, vlist, R.layout.up_item, SelectableAdapter.ESelectMode.SINGLE) {
             @Override
@@ -72,9 +70,14 @@ public class GuigeAdapter extends MyBaseQuickAdapter<String[], BaseViewHolder> i
             @Override
             public void onClickBack(View view, int position, VVholder holder) {
                 // Clicking the value that is already selected does nothing. A new selection is
-                // stored as "title:value".
+                // stored as "title:value", in place of the row's earlier one.
                 if (!isSelected(getItem(position))) {
-                    SELlist.add(pso, title + ":" + getItem(position));
+                    for (int i = SELlist.size() - 1; i >= 0; i--) {
+                        if (SELlist.get(i).startsWith(title + ":")) {
+                            SELlist.remove(i);
+                        }
+                    }
+                    SELlist.add(title + ":" + getItem(position));
                     doSelect(getItem(position));
                 }
             }

@@ -59,10 +59,13 @@ public class VideoListAdapter extends MyBaseQuickAdapter<VideoBean, BaseViewHold
         // video_time is divided by 1000 before formatting, so 95000 is shown as 95 seconds.
         helper.setText(R.id.time_tv,DataFormatUtil.convertSecondsToTime(item.getVideo_time()/1000));//格式化时间
         UserDataBean dataUser=item.getDataUser();
-        // Avatar and name are set only when the video carries a user.
+        // Avatar and name come from the video's user; a video without one shows the defaults.
         if(dataUser!=null){
             Glides.getInstance().loadCircle(mContext,dataUser.getAvatar(),usericon,R.drawable.default_header);
             helper.setText(R.id.name_tv,dataUser.getUsername());//用户名字
+        }else{
+            Glides.getInstance().loadCircle(mContext,"",usericon,R.drawable.default_header);
+            helper.setText(R.id.name_tv,"");
         }
         // mType is fixed per adapter, so either every row hides these blocks or none does.
         if(mType==1){

@@ -15,7 +15,7 @@ import com.dorvanix.cloudmusic.R;
 public class CustomerServicePop_ViewBinding implements Unbinder {
   private CustomerServicePop target;
 
-  private View view7f0800bc;
+  private View closeIvView;
 
   @UiThread
   public CustomerServicePop_ViewBinding(CustomerServicePop target) {
@@ -31,7 +31,7 @@ public class CustomerServicePop_ViewBinding implements Unbinder {
     target.telTv = Utils.findRequiredViewAsType(source, R.id.telTv, "field 'telTv'", TextView.class);
     target.emailTv = Utils.findRequiredViewAsType(source, R.id.emailTv, "field 'emailTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.close_iv, "method 'onViewClicked'");
-    view7f0800bc = view;
+    closeIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -51,7 +51,7 @@ public class CustomerServicePop_ViewBinding implements Unbinder {
     target.telTv = null;
     target.emailTv = null;
 
-    view7f0800bc.setOnClickListener(null);
-    view7f0800bc = null;
+    closeIvView.setOnClickListener(null);
+    closeIvView = null;
   }
 }

@@ -15,9 +15,9 @@ import com.dorvanix.cloudmusic.R;
 public class DownPop_ViewBinding implements Unbinder {
   private DownPop target;
 
-  private View view7f0802c0;
+  private View payTvView;
 
-  private View view7f080094;
+  private View cancelIvView;
 
   @UiThread
   public DownPop_ViewBinding(DownPop target) {
@@ -32,7 +32,7 @@ public class DownPop_ViewBinding implements Unbinder {
     target.songTv = Utils.findRequiredViewAsType(source, R.id.song_tv, "field 'songTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.pay_tv, "field 'payTv' and method 'onClick'");
     target.payTv = Utils.castView(view, R.id.pay_tv, "field 'payTv'", TextView.class);
-    view7f0802c0 = view;
+    payTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class DownPop_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.cancel_iv, "method 'onClick'");
-    view7f080094 = view;
+    cancelIvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -59,9 +59,9 @@ public class DownPop_ViewBinding implements Unbinder {
     target.songTv = null;
     target.payTv = null;
 
-    view7f0802c0.setOnClickListener(null);
-    view7f0802c0 = null;
-    view7f080094.setOnClickListener(null);
-    view7f080094 = null;
+    payTvView.setOnClickListener(null);
+    payTvView = null;
+    cancelIvView.setOnClickListener(null);
+    cancelIvView = null;
   }
 }

@@ -138,8 +138,8 @@ public class VideoRankActivity extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
-        super.onCreate(arg0);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Fills the @BindView fields; nothing may touch them before this call.
         ButterKnife.bind(this);
     }

@@ -35,30 +35,30 @@ public class InvitePop extends BottomPopupView {
     LinearLayout weiboLl;
     LinearLayout fragmetGoodStand;
     WebView webView;
-    private String sharaImg;
+    private String shareImg;
     private String shareTargetUrl;
     private String mShareTitle;
     private String mShareContent;
-    private Activity mContent;
+    private Activity mContext;
     private int mType;
 
-    public InvitePop(Activity content, int type) {
-        super(content);
+    public InvitePop(Activity context, int type) {
+        super(context);
         mType = type;
-        mContent = content;
+        mContext = context;
     }
 
-    public InvitePop(Activity content, String code) {
-        super(content);
-        mContent = content;
+    public InvitePop(Activity context, String code) {
+        super(context);
+        mContext = context;
         mCode = code;
         shareTargetUrl = "http://api.cloudmusic.example//api/share/index?code=" + mCode + "&type=1";
         mShareTitle = "邀请";
         mShareContent = "欢迎使用环宇音乐";
-        sharaImg = "123";
+        shareImg = "123";
         web = new UMWeb(shareTargetUrl);
         web.setTitle(mShareTitle);
-        web.setThumb(new UMImage(mContent, R.drawable.logo));
+        web.setThumb(new UMImage(mContext, R.drawable.logo));
         web.setDescription(mShareContent);
 
     }
@@ -72,7 +72,7 @@ public class InvitePop extends BottomPopupView {
                     if (msg.obj != null) {
                         try {
                             NewsResponse response = (NewsResponse) msg.obj;
-                            ToastUtil.show(response.getMsg(), mContent);
+                            ToastUtil.show(response.getMsg(), mContext);
                         } catch (Exception e) {
                         }
                     }
@@ -81,7 +81,7 @@ public class InvitePop extends BottomPopupView {
                     int type = msg.arg1;
                     break;
                 case 4018:
-                    ToastUtil.show(msg.obj + "", mContent);
+                    ToastUtil.show(msg.obj + "", mContext);
                     break;
             }
         }
@@ -108,28 +108,28 @@ public class InvitePop extends BottomPopupView {
                 dismiss();
                 break;
             case R.id.wx_ll:
-                new ShareAction(mContent).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web)
+                new ShareAction(mContext).setPlatform(SHARE_MEDIA.WEIXIN).withMedia(web)
                         .setCallback(umShareListener).share();
                 dismiss();
                 break;
             case R.id.pyq_ll:
-                new ShareAction(mContent).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(web)
+                new ShareAction(mContext).setPlatform(SHARE_MEDIA.WEIXIN_CIRCLE).withMedia(web)
                         .setCallback(umShareListener).share();
                 dismiss();
                 break;
             case R.id.qq_ll:
-                new ShareAction(mContent).setPlatform(SHARE_MEDIA.QQ).withMedia(web)
+                new ShareAction(mContext).setPlatform(SHARE_MEDIA.QQ).withMedia(web)
                         .setCallback(umShareListener).share();
                 dismiss();
                 break;
             case R.id.qzone_ll:
-                new ShareAction(mContent).setPlatform(SHARE_MEDIA.QZONE).withMedia(web)
+                new ShareAction(mContext).setPlatform(SHARE_MEDIA.QZONE).withMedia(web)
                         .setCallback(umShareListener).share();
                 dismiss();
                 break;
 
             case R.id.weibo_ll:
-                ToastUtil.show("暂不支持", mContent);
+                ToastUtil.show("暂不支持", mContext);
                 break;
         }
     }

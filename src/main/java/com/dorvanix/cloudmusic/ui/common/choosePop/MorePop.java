@@ -34,13 +34,13 @@ public class MorePop extends BottomPopupView {
     LinearLayout ll;
     RelativeLayout delLl;
     private String id;
-    private Activity mContent;
+    private Activity mContext;
     private int mType;
 
-    public MorePop(Activity content, String id, int type) {
-        super(content);
+    public MorePop(Activity context, String id, int type) {
+        super(context);
         this.id = id;
-        mContent = content;
+        mContext = context;
         mType = type;
     }
 
@@ -56,7 +56,7 @@ public class MorePop extends BottomPopupView {
                     if (msg.obj != null) {
                         try {
                             NewsResponse response = (NewsResponse) msg.obj;
-                            ToastUtil.show(response.getMsg(), mContent);
+                            ToastUtil.show(response.getMsg(), mContext);
                         } catch (Exception e) {
 
                         }
@@ -66,7 +66,7 @@ public class MorePop extends BottomPopupView {
                     int type = msg.arg1;
                     switch (type) {
                         case 2094:
-                            ToastUtil.show("删除成功", mContent);
+                            ToastUtil.show("删除成功", mContext);
                             rxManager.post("del_circle", "cg");
                             dismiss();
                             break;
@@ -126,7 +126,7 @@ public class MorePop extends BottomPopupView {
     private void jubao(String id) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        UiManager.switcher(mContent, map, JuBaoActivity.class);
+        UiManager.switcher(mContext, map, JuBaoActivity.class);
 
     }
 
@@ -134,7 +134,7 @@ public class MorePop extends BottomPopupView {
         Map<String, String> params = new HashMap<>();
         params.put("id", id);
 
-        UserApi.postMethod(handler, mContent, 2094, 2094, params, "http://api.cloudmusic.example//api/music_circle/delDynamic", (BaseActivity) mContent);
+        UserApi.postMethod(handler, mContext, 2094, 2094, params, "http://api.cloudmusic.example//api/music_circle/delDynamic", (BaseActivity) mContext);
     }
 
 }

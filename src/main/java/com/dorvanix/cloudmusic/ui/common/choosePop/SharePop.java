@@ -32,27 +32,27 @@ public class SharePop extends BottomPopupView implements View.OnClickListener {
     private static final int[] CLICK_IDS = {R.id.wx_ll, R.id.pyq_ll, R.id.qq_ll, R.id.qzone_ll, R.id.weibo_ll,
             R.id.circle_ll, R.id.cancel_tv};
     private RxManager rxManager = new RxManager();
-    private Activity mContent;
+    private Activity mContext;
     private int mType;
     private int id;
     private UMWeb web;
 
-    public SharePop(Activity content, int type, VideoDetailBean bean) {
-        this(content, type, bean.getId(), bean.getName());
+    public SharePop(Activity context, int type, VideoDetailBean bean) {
+        this(context, type, bean.getId(), bean.getName());
     }
 
-    public SharePop(Activity content, int type, CircleBean bean) {
-        this(content, type, bean.getId(), bean.getContent());
+    public SharePop(Activity context, int type, CircleBean bean) {
+        this(context, type, bean.getId(), bean.getContent());
     }
 
-    private SharePop(Activity content, int type, int id, String title) {
-        super(content);
-        mContent = content;
+    private SharePop(Activity context, int type, int id, String title) {
+        super(context);
+        mContext = context;
         mType = type;
         this.id = id;
         web = new UMWeb(Urls.INVITE_URL + "?id=" + id + "&type=" + type);
         web.setTitle(title);
-        web.setThumb(new UMImage(mContent, R.drawable.logo));
+        web.setThumb(new UMImage(mContext, R.drawable.logo));
         web.setDescription("欢迎使用环宇音乐");
     }
 
@@ -62,13 +62,13 @@ public class SharePop extends BottomPopupView implements View.OnClickListener {
             switch (msg.what) {
                 case 4001:
                     if (msg.obj != null) {
-                        ToastUtil.show(msg.obj.toString(), mContent);
+                        ToastUtil.show(msg.obj.toString(), mContext);
                     }
                     break;
                 case 4002:
                     switch (msg.arg1) {
                         case 2096:
-                            ToastUtil.show(((NewsResponse) msg.obj).getMsg(), mContent);
+                            ToastUtil.show(((NewsResponse) msg.obj).getMsg(), mContext);
                             rxManager.post("share", "cg");
                             dismiss();
                             break;
@@ -107,7 +107,7 @@ public class SharePop extends BottomPopupView implements View.OnClickListener {
                 share(SHARE_MEDIA.QZONE);
                 break;
             case R.id.weibo_ll:
-                ToastUtil.show("暂不支持", mContent);
+                ToastUtil.show("暂不支持", mContext);
                 break;
             case R.id.circle_ll:
                 forward();
@@ -119,7 +119,7 @@ public class SharePop extends BottomPopupView implements View.OnClickListener {
     }
 
     private void share(SHARE_MEDIA platform) {
-        new ShareAction(mContent).setPlatform(platform).withMedia(web).setCallback(umShareListener).share();
+        new ShareAction(mContext).setPlatform(platform).withMedia(web).setCallback(umShareListener).share();
         dismiss();
     }
 
@@ -130,7 +130,7 @@ public class SharePop extends BottomPopupView implements View.OnClickListener {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("type", mType);
-        UserApi.postMethod(handler, mContent, 2096, 2096, params, Urls.SHARE, (BaseActivity) mContent);
+        UserApi.postMethod(handler, mContext, 2096, 2096, params, Urls.SHARE, (BaseActivity) mContext);
     }
 
     private UMShareListener umShareListener = new UMShareListener() {
@@ -140,17 +140,17 @@ public class SharePop extends BottomPopupView implements View.OnClickListener {
 
         @Override
         public void onResult(SHARE_MEDIA platform) {
-            ToastUtil.show("成功分享", mContent);
+            ToastUtil.show("成功分享", mContext);
         }
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            ToastUtil.show("分享失败啦", mContent);
+            ToastUtil.show("分享失败啦", mContext);
         }
 
         @Override
         public void onCancel(SHARE_MEDIA platform) {
-            ToastUtil.show("分享取消了", mContent);
+            ToastUtil.show("分享取消了", mContext);
         }
     };
 }

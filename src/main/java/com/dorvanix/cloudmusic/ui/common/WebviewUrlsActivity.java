@@ -42,7 +42,6 @@ public class WebviewUrlsActivity extends BaseActivity {
                 }
                 break;
             case 4002:
-                NewsResponse resp = (NewsResponse) msg.obj;
                 switch (msg.arg1) {
                 }
                 break;

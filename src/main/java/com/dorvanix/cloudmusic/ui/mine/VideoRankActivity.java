@@ -110,7 +110,7 @@ public class VideoRankActivity extends BaseActivity {
                         refreshLayout.finishLoadMore();
                         // The response's data object is read as a map and converted into
                         // MyLoveTopBean.
-                        MyLoveTopBean myTopBean = (MyLoveTopBean) GsonUtil.map2Bean((Map<String, Object>) response.getDataObject(), MyLoveTopBean.class);
+                        MyLoveTopBean myTopBean = GsonUtil.map2Bean((Map<String, Object>) response.getDataObject(), MyLoveTopBean.class);
 
                         // Page 1 replaces the list, while later pages append to it.
                         if (pageIndex == 1) {

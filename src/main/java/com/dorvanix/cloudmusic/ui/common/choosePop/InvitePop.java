@@ -78,7 +78,6 @@ public class InvitePop extends BottomPopupView {
                     }
                     break;
                 case 4002:
-                    int type = msg.arg1;
                     break;
                 case 4018:
                     ToastUtil.show(msg.obj + "", mContext);
@@ -146,8 +145,6 @@ public class InvitePop extends BottomPopupView {
 
         @Override
         public void onError(SHARE_MEDIA platform, Throwable t) {
-            platform.getName();
-            t.getMessage();
             Message message = handler.obtainMessage(4018);
 
             message.obj = "分享失败啦";

@@ -72,9 +72,7 @@ public class LogOutPop extends CenterPopupView {
                     }
                     break;
                 case 4002:
-                    NewsResponse response = (NewsResponse) msg.obj;
-                    int type = msg.arg1;
-                    switch (type) {
+                    switch (msg.arg1) {
                         case 2132:
                             ToastUtil.show("注销成功", activity);
 

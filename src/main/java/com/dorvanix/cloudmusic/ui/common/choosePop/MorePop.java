@@ -63,8 +63,7 @@ public class MorePop extends BottomPopupView {
                     }
                     break;
                 case 4002:
-                    int type = msg.arg1;
-                    switch (type) {
+                    switch (msg.arg1) {
                         case 2094:
                             ToastUtil.show("删除成功", mContext);
                             rxManager.post("del_circle", "cg");

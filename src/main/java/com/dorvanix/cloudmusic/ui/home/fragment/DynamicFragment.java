@@ -200,7 +200,6 @@ public class DynamicFragment extends BaseFragment {
                     case R.id.more_iv:
                         itemIndex=position;
                         CircleBean infobean=infoType.get(position);
-                        infobean.getDataUser();
                         // Mode 1 applies when the item's uid equals the user_id from the last list
                         // response, otherwise mode 0. userId starts at -1, so before the first
                         // response items get mode 0.

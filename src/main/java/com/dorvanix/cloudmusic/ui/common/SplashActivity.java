@@ -184,7 +184,7 @@ public class SplashActivity extends BaseActivity {
                     UiManager.switcher(SplashActivity.this, TabsActivity.class);
                     finish();
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     Uri content_url = Uri.parse(startBean.getLink());
                     intent.setData(content_url);
                     startActivity(intent);

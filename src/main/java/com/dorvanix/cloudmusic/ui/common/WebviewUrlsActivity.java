@@ -133,13 +133,13 @@ public class WebviewUrlsActivity extends BaseActivity {
         webView.getSettings().setUseWideViewPort(true);
         // 缩放至屏幕大小
         webView.getSettings().setLoadWithOverviewMode(true);
-        webView.setScrollBarStyle(0);
+        webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         // 支持JS与android的交互
         webView.addJavascriptInterface(new JavaScript(), "android");
 
-        if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.getSettings().setDomStorageEnabled(false);
 
